@@ -89,12 +89,10 @@ public class RecipeCoalUnlockProcedure {
 			if (entity instanceof ServerPlayer _player)
 				_player.m_7902_(new ResourceLocation[]{new ResourceLocation("raptors_easycraft:nether_quartz_ore_crafting")});
 		}
-		// Both minecraft:story/mine_diamond and minecraft:story/enter_the_nether must pass. _plr9
-		// is the same entity as _plr8, so either check failing skips this grant.
+		// Both minecraft:story/mine_diamond and minecraft:story/enter_the_nether must pass.
 		if (entity instanceof ServerPlayer _plr8 && _plr8.m_9236_() instanceof ServerLevel
 				&& _plr8.m_8960_().m_135996_(_plr8.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/mine_diamond"))).m_8193_()
-				&& entity instanceof ServerPlayer _plr9 && _plr9.m_9236_() instanceof ServerLevel
-				&& _plr9.m_8960_().m_135996_(_plr9.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/enter_the_nether"))).m_8193_()) {
+				&& _plr8.m_8960_().m_135996_(_plr8.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/enter_the_nether"))).m_8193_()) {
 			if (entity instanceof ServerPlayer _player)
 				_player.m_7902_(new ResourceLocation[]{new ResourceLocation("raptors_easycraft:ancient_debres_crafting")});
 		}
